@@ -57,7 +57,12 @@ public class FerriteNumberFragment extends Fragment {
 			@Override
 			public void onClick(View v) {
 
-				CalculateFNA();
+				try {
+					CalculateFNA();
+				} catch (NumberFormatException e) {
+					// A field holding only "." is not empty, but it is no number either.
+					alert("Please enter all value");
+				}
 			}
 		});
 
@@ -66,7 +71,8 @@ public class FerriteNumberFragment extends Fragment {
 
 	private void CalculateFNA() {
 
-		// Only emptiness is checked here. Every field must hold text before anything is parsed.
+		// Only emptiness is checked here: every field must hold text before anything is parsed, and
+		// text that is no number makes the parse throw, which onClick turns into the same alert.
 		if (edt_cr.length() == 0 || edt_mo.length() == 0
 				|| edt_nb.length() == 0 || edt_ni.length() == 0
 				|| edt_c.length() == 0 || edt_n.length() == 0

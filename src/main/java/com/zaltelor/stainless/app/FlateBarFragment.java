@@ -49,13 +49,28 @@ public class FlateBarFragment extends Fragment
 		btnCalculate_weight.setOnClickListener(new OnClickListener() 
 		{
 			public void onClick(View v) {
-				CalculateWeight();
+				// Feet reach edtMeter only when their field loses focus, so hand them on now if it
+				// still has it.
+				if (edtFeet.hasFocus())
+				{
+					edtFeet.getOnFocusChangeListener().onFocusChange(edtFeet, false);
+				}
+				try
+				{
+					CalculateWeight();
+				}
+				catch (NumberFormatException e)
+				{
+					// A field holding only "." is not empty, but it is no number either.
+					alert("Please enter all value");
+				}
 			}
 		});
 		
 		
 		// Metres update feet on every keystroke, but feet update metres only when the feet field
-		// loses focus. Only edtMeter has a watcher, so writing edtFeet never loops back.
+		// loses focus or Calculate is tapped. Only edtMeter has a watcher, so writing edtFeet never
+		// loops back.
 		edtMeter.addTextChangedListener(new TextWatcher()
 		{
 			public void onTextChanged(CharSequence s, int start, int before, int count) {}
@@ -64,9 +79,17 @@ public class FlateBarFragment extends Fragment
 			{
 				if (s.length()!=0)
 				{
-				// 3.28084 feet per metre, so 2 m shows as 6.56168.
-				float a=Float.parseFloat(s.toString())*Float.parseFloat("3.28084");
-				edtFeet.setText(String.valueOf(a));
+				// 3.28084 feet per metre, so 2 m shows as 6.56168. A lone "." is no length yet, so
+				// feet stay empty as for an empty field.
+				try
+				{
+					float a=Float.parseFloat(s.toString())*Float.parseFloat("3.28084");
+					edtFeet.setText(String.valueOf(a));
+				}
+				catch (NumberFormatException e)
+				{
+					edtFeet.setText("");
+				}
 				}
 				else
 				{
@@ -84,10 +107,17 @@ public class FlateBarFragment extends Fragment
 				{
 					if (edtFeet.length()!=0)
 					{
-					float a=Float.parseFloat(edtFeet.getText().toString())/Float.parseFloat("3.28084");
-					// Setting edtMeter fires the watcher above, which rewrites edtFeet from the
-					// converted value, so float rounding can alter its last digits.
-					edtMeter.setText(String.valueOf(a));
+					try
+					{
+						float a=Float.parseFloat(edtFeet.getText().toString())/Float.parseFloat("3.28084");
+						// Setting edtMeter fires the watcher above, which rewrites edtFeet from the
+						// converted value, so float rounding can alter its last digits.
+						edtMeter.setText(String.valueOf(a));
+					}
+					catch (NumberFormatException e)
+					{
+						edtMeter.setText("");
+					}
 					}
 					else {
 						edtMeter.setText("");

@@ -48,7 +48,12 @@ public class EquivalentNumberFragment extends Fragment {
 			
 			@Override
 			public void onClick(View v) {
-				Calculate_EquivalentNumber();
+				try {
+					Calculate_EquivalentNumber();
+				} catch (NumberFormatException e) {
+					// A field holding only "." is not empty, but it is no number either.
+					alert("Please enter all value");
+				}
 			}
 		});
         
@@ -80,16 +85,17 @@ public class EquivalentNumberFragment extends Fragment {
 			UTILS.Log_e("...Weldability...", "a1 ="+ a1 +" a2 = " +a2 +" a3 = " + a3 +" a4 = " + a4 +"Ce = " +Ce);
 			
 			// Ranges are tested in ascending order, and the first match writes the value with its
-			// label.
+			// label. Each band ends where the next begins (0.36-0.40, 0.41-0.45 and 0.46-0.50 in
+			// the table). The limits are floats like Ce, so a typed 0.4 stays Very good.
 			if(Ce > 0.0 && Ce <0.36){
 				txtWeldability.setText(String.valueOf(Ce)+" - Excellent");
-			}else if(Ce > 0.36 && Ce <0.4){
+			}else if(Ce >= 0.36f && Ce <= 0.4f){
 				txtWeldability.setText(String.valueOf(Ce)+" - Very good");
-			}else if(Ce > 0.41 && Ce <0.45){
+			}else if(Ce > 0.4f && Ce <= 0.45f){
 				txtWeldability.setText(String.valueOf(Ce)+" - Good");
-			}else if(Ce > 0.46 && Ce <0.5){
+			}else if(Ce > 0.45f && Ce <= 0.5f){
 				txtWeldability.setText(String.valueOf(Ce)+" - Fair");
-			}else if(Ce >0.5){
+			}else if(Ce >0.5f){
 				txtWeldability.setText(String.valueOf(Ce)+" - Poor");
 			}
 

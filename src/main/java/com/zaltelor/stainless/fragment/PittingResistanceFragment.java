@@ -43,7 +43,12 @@ public class PittingResistanceFragment extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				Calculate_PREN();
+				try {
+					Calculate_PREN();
+				} catch (NumberFormatException e) {
+					// A field holding only "." is not empty, but it is no number either.
+					alert("Please enter all value");
+				}
 			}
 		});
 		return vv;

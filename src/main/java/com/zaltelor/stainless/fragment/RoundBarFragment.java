@@ -46,7 +46,17 @@ public class RoundBarFragment extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				CalculateWeight();
+				// Feet reach edtMeter only when their field loses focus, so hand them on now if it
+				// still has it.
+				if (edtFeet.hasFocus()) {
+					edtFeet.getOnFocusChangeListener().onFocusChange(edtFeet, false);
+				}
+				try {
+					CalculateWeight();
+				} catch (NumberFormatException e) {
+					// A field holding only "." is not empty, but it is no number either.
+					alert("Please enter all value");
+				}
 			}
 		});
 
@@ -72,10 +82,15 @@ public class RoundBarFragment extends Fragment {
 				if (s.length() != 0) {
 					float a = 0.0f;
 
-					a = Float.parseFloat(s.toString())
-							* Float.parseFloat("3.28084");
+					// A lone "." is no length yet, so feet stay empty as for an empty field.
+					try {
+						a = Float.parseFloat(s.toString())
+								* Float.parseFloat("3.28084");
 
-					edtFeet.setText(String.valueOf(a));
+						edtFeet.setText(String.valueOf(a));
+					} catch (NumberFormatException e) {
+						edtFeet.setText("");
+					}
 				} else {
 					edtFeet.setText("");
 				}
@@ -83,8 +98,8 @@ public class RoundBarFragment extends Fragment {
 			}
 
 		});
-		// Feet are converted to meters only when the field loses focus. The edtMeter update then
-		// fires the watcher above, which rewrites feet from the float result.
+		// Feet are converted to meters only when the field loses focus or Calculate is tapped. The
+		// edtMeter update then fires the watcher above, which rewrites feet from the float result.
 		edtFeet.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 
 			@Override
@@ -93,10 +108,14 @@ public class RoundBarFragment extends Fragment {
 					if (edtFeet.length() != 0) {
 						float a = 0.0f;
 
-						a = Float.parseFloat(edtFeet.getText().toString())
-								/ Float.parseFloat("3.28084");
+						try {
+							a = Float.parseFloat(edtFeet.getText().toString())
+									/ Float.parseFloat("3.28084");
 
-						edtMeter.setText(String.valueOf(a));
+							edtMeter.setText(String.valueOf(a));
+						} catch (NumberFormatException e) {
+							edtMeter.setText("");
+						}
 					} else {
 						edtMeter.setText("");
 					}

@@ -38,6 +38,16 @@ public class CalculatorActivityTest {
 		return ((TextView) activity.findViewById(result)).getText().toString();
 	}
 
+	private EditText field(int id) {
+		return (EditText) activity.findViewById(id);
+	}
+
+	private String alertOn(int button) {
+		ShadowAlertDialog.reset();
+		activity.findViewById(button).performClick();
+		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+	}
+
 	private static float number(String shown) {
 		return Float.parseFloat(shown.split(" ")[0]);
 	}
@@ -83,6 +93,10 @@ public class CalculatorActivityTest {
 		type(R.id.edt_c, "0.1");
 		assertEquals("0.1 - Excellent", calculate(R.id.btnCalculate_EquivalentNumber,
 				R.id.txtWeldability));
+		// The bands meet: 0.5 is the top of Fair.
+		type(R.id.edt_c, "0.5");
+		assertEquals("0.5 - Fair", calculate(R.id.btnCalculate_EquivalentNumber,
+				R.id.txtWeldability));
 	}
 
 	@Test
@@ -106,6 +120,9 @@ public class CalculatorActivityTest {
 		}
 		// Creq 18.75, Nieq 11.5: 3.34*18.75 - 2.46*11.5 - 28.6 = 5.735
 		assertEquals(5.735f, number(calculate(R.id.btnCalculateFNA, R.id.txtFna)), 1e-3f);
+		// A lone "." is not empty, but it is no value either.
+		type(R.id.edt_cr, ".");
+		assertEquals("Please enter all value", alertOn(R.id.btnCalculateFNA));
 	}
 
 	@Test
@@ -123,9 +140,10 @@ public class CalculatorActivityTest {
 		feet.getOnFocusChangeListener().onFocusChange(feet, false);
 		assertEquals("1.0", ((EditText) activity.findViewById(R.id.edtMeter)).getText().toString());
 
-		int[] bars = {R.id.btnHexagonalBar, R.id.btnSquareBar, R.id.btnFlateBar};
-		// 10*10*0.00680*2, 10*10*0.00788*2 and 10*5*0.00798*2
-		String[] weights = {"1.3600", "1.5760", "0.7980"};
+		int[] bars = {R.id.btnRoundBar, R.id.btnHexagonalBar, R.id.btnSquareBar, R.id.btnFlateBar};
+		// 10*10*0.00623, 10*10*0.00680, 10*10*0.00788 and 10*5*0.00798, times 2 m and times 1 m
+		String[] weights = {"1.2460", "1.3600", "1.5760", "0.7980"};
+		String[] halves = {"0.6230", "0.6800", "0.7880", "0.3990"};
 		for (int i = 0; i < bars.length; i++) {
 			activity.onBackPressed();
 			open(bars[i]);
@@ -133,8 +151,24 @@ public class CalculatorActivityTest {
 			if (bars[i] == R.id.btnFlateBar) {
 				type(R.id.edt_dia1, "5");
 			}
+			// A lone "." is no length yet: the other length stays empty.
+			type(R.id.edtMeter, ".");
+			assertEquals("", field(R.id.edtFeet).getText().toString());
 			type(R.id.edtMeter, "2");
 			assertEquals(weights[i], calculate(R.id.btnCalculate_weight, R.id.txtMeter));
+
+			// Feet typed in a field that still has the focus count too: 3.28084 ft is 1 m.
+			field(R.id.edtFeet).requestFocus();
+			type(R.id.edtFeet, "3.28084");
+			assertEquals(halves[i], calculate(R.id.btnCalculate_weight, R.id.txtMeter));
+
+			// Leaving feet that hold only "." empties the metres, and a size of "." alerts.
+			type(R.id.edtFeet, ".");
+			field(R.id.edt_dia).requestFocus();
+			assertEquals("", field(R.id.edtMeter).getText().toString());
+			type(R.id.edtMeter, "2");
+			type(R.id.edt_dia, ".");
+			assertEquals("Please enter all value", alertOn(R.id.btnCalculate_weight));
 		}
 	}
 
