@@ -148,7 +148,11 @@ public class ContactUsActivity extends Activity implements View.OnClickListener 
 			i.setData(Uri.parse("mailto:info@samplemetals.example"));
 			i.putExtra(Intent.EXTRA_SUBJECT, "");
 			i.putExtra(Intent.EXTRA_TEXT, "");
-			startActivity(i);
+			try {
+				startActivity(i);
+			} catch (ActivityNotFoundException e) {
+				e.printStackTrace();
+			}
 
 			break;
 		case R.id.txt_email_sales:
@@ -221,15 +225,13 @@ public class ContactUsActivity extends Activity implements View.OnClickListener 
 
 		// The file name here, in assets.open and in the URI below must all match.
 		File file = new File(getFilesDir(), "bbb.pdf");
-		try {
-			InputStream in = assetManager.open("bbb.pdf");
-			OutputStream out = openFileOutput(file.getName(),
-					Context.MODE_WORLD_READABLE);
+		// Both streams are closed even when the copy fails midway.
+		try (InputStream in = assetManager.open("bbb.pdf");
+				OutputStream out = openFileOutput(file.getName(),
+						Context.MODE_WORLD_READABLE)) {
 
 			copyFile(in, out);
-			in.close();
 			out.flush();
-			out.close();
 		} catch (Exception e) {
 			// On any failure the error is only logged, and the viewer is still started with
 			// whatever file is already on disk.
