@@ -121,7 +121,7 @@ public class FerriteNumberFragment extends Fragment {
 				InputMethodManager imm = (InputMethodManager) mContext
 						.getSystemService(Context.INPUT_METHOD_SERVICE);
 				imm.hideSoftInputFromWindow(getActivity().getWindow()
-						.getDecorView().getWindowToken(), 2);
+						.getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
 			}
 		});

@@ -164,7 +164,7 @@ public class FlateBarFragment extends Fragment
 					{
 						// Dismissing the alert also hides the soft keyboard left up by the inputs.
 						InputMethodManager imm = (InputMethodManager)mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-						imm.hideSoftInputFromWindow(getActivity().getWindow().getDecorView().getWindowToken(), 2);
+						imm.hideSoftInputFromWindow(getActivity().getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 					}
 				});
 		alertbox.show();

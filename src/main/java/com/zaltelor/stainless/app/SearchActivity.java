@@ -129,7 +129,7 @@ public class SearchActivity extends Activity implements View.OnClickListener {
 			public void onClick(DialogInterface arg0, int arg1) {
 				InputMethodManager imm = (InputMethodManager) mContex
 						.getSystemService(Context.INPUT_METHOD_SERVICE);
-				imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 2);
+				imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 			}
 		});
 		alertbox.show();

@@ -122,7 +122,7 @@ public class EquivalentNumberFragment extends Fragment {
 									.getSystemService(Context.INPUT_METHOD_SERVICE);
 							imm.hideSoftInputFromWindow(
 									getActivity().getWindow().getDecorView()
-											.getWindowToken(), 2);
+											.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 						}
 					});
 
