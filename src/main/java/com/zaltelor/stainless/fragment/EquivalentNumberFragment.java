@@ -75,11 +75,9 @@ public class EquivalentNumberFragment extends Fragment {
 			float a1 = 0.0f, a2=0.0f,a3 = 0.0f,a4 = 0.0f, Ce = 0.0f;
 		    a1 = Float.parseFloat(c.getText().toString()); 
 			a2 = Float.parseFloat(mn.getText().toString())/6f;
-			Float temp = Float.parseFloat(cr.getText().toString())+Float.parseFloat(mo.getText().toString())+Float.parseFloat(v.getText().toString());
-			a3 = temp/5f;
+			a3 = (Float.parseFloat(cr.getText().toString())+Float.parseFloat(mo.getText().toString())+Float.parseFloat(v.getText().toString()))/5f;
 			
-			Float temp2 = Float.parseFloat(cu.getText().toString())+Float.parseFloat(ni.getText().toString());
-			a4 = temp2/15f;
+			a4 = (Float.parseFloat(cu.getText().toString())+Float.parseFloat(ni.getText().toString()))/15f;
 			
 			Ce = a1 +a2+a3+a4;
 			UTILS.Log_e("...Weldability...", "a1 ="+ a1 +" a2 = " +a2 +" a3 = " + a3 +" a4 = " + a4 +"Ce = " +Ce);
