@@ -63,15 +63,15 @@ public class PittingResistanceFragment extends Fragment {
 		if (cr1.length() == 0 || mo1.length() == 0 || n.length() == 0) {
 			alert("Please enter all value");
 		} else {
-			double PERN = 0;
+			double PREN = 0;
 			// The 3.3 literal is a double, so the sum is computed in double even though the inputs
 			// are parsed as float.
-			PERN = (1.0f * Float.parseFloat(cr1.getText().toString()))
+			PREN = (1.0f * Float.parseFloat(cr1.getText().toString()))
 					+ ((3.3) * Float.parseFloat(mo1.getText().toString()))
 					+ (16.0f * Float.parseFloat(n.getText().toString()));
-			UTILS.Log_e("...PERN...", "" + PERN);
+			UTILS.Log_e("...PERN...", "" + PREN);
 			// Rounds to two decimals: 34.6249 * 100 = 3462.49 rounds to 3462, giving 34.62.
-			double finalValue = Math.round(PERN * 100.0) / 100.0;
+			double finalValue = Math.round(PREN * 100.0) / 100.0;
 			txtPren.setText("" + finalValue);
 		}
 	}
